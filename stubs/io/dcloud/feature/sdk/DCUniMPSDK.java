@@ -12,10 +12,8 @@ import java.io.File;
 
 public class DCUniMPSDK {
 
-    private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
-
     public static DCUniMPSDK getInstance() {
-        return INSTANCE;
+        return new DCUniMPSDK();
     }
 
     public void releaseWgtToRunPathFromePath(String appId, String wgtPath, ICallBack callBack) {

@@ -24,7 +24,7 @@ public class UniAppUtil {
     public static void startWgtApp(Context context,String appId, String parms) {
         try {
             // Strips every ".wgt", so "demo.wgt" becomes "demo". A null appId throws, the catch
-            // below swallows it, and nothing starts.
+            // below shows a toast, and nothing starts.
             appId=appId.replace(".wgt","");
             // Only host type "RELEASE" selects the release id, key and URL. Any other type,
             // including null, gets the dev values.
@@ -38,6 +38,7 @@ public class UniAppUtil {
             DCUniMPSDK.getInstance().startApp(context,appId, MySplashView.class,parms,m);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context,"启动失败",Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -65,6 +66,7 @@ public class UniAppUtil {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context,"资源释放失败",Toast.LENGTH_SHORT).show();
         }
     }
 
